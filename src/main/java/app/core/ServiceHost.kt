@@ -380,7 +380,7 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
     }
 
     override fun build(): FactoryProduct {
-        return (primary as SecureStore).read(
+        return (primary as SecureStore).getOrCreate(
             (secondary as String?),
             TypeTokens.DEFAULT
         ) as FactoryProduct

@@ -1,0 +1,7 @@
+package app.core
+
+import flow.FlowSink
+
+fun interface SuspendBlock {
+    suspend fun run(collector: FlowSink<Any?>)
+}

@@ -1,0 +1,5 @@
+package audio
+
+interface AudioLogger {
+    fun log(message: String)
+}

@@ -1,0 +1,5 @@
+package availability
+
+class ApiClient(private val minVersion: Int) {
+    fun getMinApkVersion(): Int = minVersion
+}

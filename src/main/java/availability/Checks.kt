@@ -1,0 +1,6 @@
+package availability
+
+object Checks {
+    @JvmStatic
+    fun <T> notNull(value: T?): T = value ?: throw NullPointerException("null reference")
+}

@@ -1,0 +1,5 @@
+package channels
+
+import app.core.ServiceHost
+
+class CallHandler(val host: ServiceHost, val kind: Int)

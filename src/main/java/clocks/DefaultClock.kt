@@ -1,0 +1,8 @@
+package clocks
+
+class DefaultClock {
+    companion object {
+        @JvmField
+        val INSTANCE = DefaultClock()
+    }
+}

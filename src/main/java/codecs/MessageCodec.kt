@@ -1,0 +1,8 @@
+package codecs
+
+class MessageCodec {
+    companion object {
+        @JvmField
+        val INSTANCE = MessageCodec()
+    }
+}

@@ -1,0 +1,5 @@
+package flow
+
+fun interface FlowSink<T> {
+    suspend fun emit(value: T)
+}

@@ -1,0 +1,5 @@
+package flow
+
+interface FlowSource<T> {
+    suspend fun intercept(collector: FlowSink<T>)
+}

@@ -1,0 +1,3 @@
+package markers
+
+enum class Marker { NONE }

@@ -1,0 +1,8 @@
+package resources
+
+class ResourceInfo {
+    companion object {
+        @JvmField
+        val DEFAULT = ResourceInfo()
+    }
+}

@@ -1,0 +1,5 @@
+package sound
+
+import android.media.SoundPool
+
+class PoolHolder(val pool: SoundPool)

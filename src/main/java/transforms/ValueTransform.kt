@@ -1,0 +1,5 @@
+package transforms
+
+fun interface ValueTransform {
+    fun transform(value: Any?): Any?
+}

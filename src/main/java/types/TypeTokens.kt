@@ -1,0 +1,6 @@
+package types
+
+object TypeTokens {
+    @JvmField
+    val DEFAULT = tf.c_2()
+}

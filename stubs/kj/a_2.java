@@ -1,0 +1,6 @@
+// Stand-in for the outside buffer overflow policy.
+package kj;
+
+public enum a_2 {
+    SUSPEND
+}

@@ -1,0 +1,5 @@
+// Stand-in for the outside support menu item interface.
+package q1;
+
+public interface a_2 extends android.view.MenuItem {
+}
