@@ -1,11 +1,8 @@
 package support
 
+/** Start-up hook that ServiceHost.create() runs; nothing in the library needs setting up yet. */
 object Initializer {
-    var initialized = false
-        private set
-
     @JvmStatic
     fun init() {
-        initialized = true
     }
 }
