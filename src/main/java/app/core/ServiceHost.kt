@@ -230,11 +230,11 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
                 val left = editable.getSpanStart(i)
                 val right = editable.getSpanEnd(i)
 
-                // The whole span goes when the cursor is at its start while deleting backwards, at
-                // its end while deleting forwards, or strictly inside it. For a span over 4..7,
+                // The whole span goes when the cursor is at its end while deleting backwards, at
+                // its start while deleting forwards, or strictly inside it. For a span over 4..7,
                 // cursor 5 deletes 4..7 either way.
-                val delete = (backwards && left == start)
-                        || (!backwards && right == start)
+                val delete = (backwards && right == start)
+                        || (!backwards && left == start)
                         || (start > left && start < right)
 
                 if (delete) {
@@ -308,16 +308,16 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
 
     fun setBounds(left: Int, top: Int, right: Int, bottom: Int) {
         val state = secondary as InsetDrawableState
-        // The raw bounds are stored first, then each edge is offset by its inset: left 10 with
-        // inset 2 gives 12.
+        // The raw bounds are stored first, then each edge moves inward by its inset: left 10 with
+        // inset 2 gives 12, right 30 with inset 4 gives 26.
         state.bounds.set(left, top, right, bottom)
         val insets = state.insets
         InsetDrawableState.applyBounds(
             state,
             left + insets.left,
             top + insets.top,
-            right + insets.right,
-            bottom + insets.bottom
+            right - insets.right,
+            bottom - insets.bottom
         )
     }
 

@@ -54,7 +54,7 @@ class ServiceHostTest {
         val state = InsetDrawableState(drawable, Rect(2, 3, 4, 5))
         ServiceHost(state).setBounds(10, 20, 30, 40)
         assertEquals(Rect(10, 20, 30, 40), state.bounds)
-        assertEquals(Rect(12, 23, 34, 45), drawable.bounds)
+        assertEquals(Rect(12, 23, 26, 35), drawable.bounds)
     }
 
     @Test
@@ -85,12 +85,12 @@ class ServiceHostTest {
 
     @Test
     fun deleteSpanAtCursorRemovesTheWholeSpanOnlyUnderACollapsedCursor() {
-        assertEquals("true:abcdh", deletes(4, 4, true))
-        assertEquals("true:abcdh", deletes(7, 7, false))
+        assertEquals("true:abcdh", deletes(7, 7, true))
+        assertEquals("true:abcdh", deletes(4, 4, false))
         assertEquals("true:abcdh", deletes(5, 5, false))
         assertEquals("false:abcdefgh", deletes(5, 5, true, KeyEvent.META_SHIFT_ON))
         assertEquals("false:abcdefgh", deletes(4, 6, true))
-        assertEquals("false:abcdefgh", deletes(7, 7, true))
+        assertEquals("false:abcdefgh", deletes(4, 4, true))
         assertEquals("false:abcdefgh", deletes(2, 2, true))
     }
 
