@@ -162,8 +162,8 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
     constructor(context: Context, name: String) {
         this.kind = 18
         // One preferences file is specific to the name and one is shared by all names.
-        this.primary = context.getSharedPreferences("FlutterSecureStorageConfiguration:$name", 0)
-        this.secondary = context.getSharedPreferences("FlutterSecureStorageConfiguration", 0)
+        this.primary = context.getSharedPreferences("FlutterSecureStorageConfiguration:$name", Context.MODE_PRIVATE)
+        this.secondary = context.getSharedPreferences("FlutterSecureStorageConfiguration", Context.MODE_PRIVATE)
     }
 
     constructor(database: WorkDatabase_Impl) {
@@ -455,11 +455,10 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
                     "Context has no PackageManager."
                 )
             } else {
-                // 128 is PackageManager.GET_META_DATA, without which metaData would not be filled
-                // in.
+                // Without GET_META_DATA, metaData would not be filled in.
                 val serviceInfo = packageManager.getServiceInfo(
                     ComponentName(context, serviceClass),
-                    128
+                    PackageManager.GET_META_DATA
                 )
                 if (serviceInfo == null) {
                     Log.w(

@@ -2,6 +2,8 @@ package app.crypto;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.Base64;
 import android.util.Log;
@@ -160,8 +162,8 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
 
 
         // The AES key is kept in the preferences, wrapped by the given cipher
-        SharedPreferences sharedPreferences = context.getSharedPreferences(preferencesName, 0);
-        // Mode 0 is Context.MODE_PRIVATE. The preference value is the Base64 of the AES key after
+        SharedPreferences sharedPreferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
+        // The preference value is the Base64 of the AES key after
         // it passes through the given cipher, and it is read back the same way.
         String storedKey = sharedPreferences.getString("BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK", null);
         SecretKeySpec secretKeySpec;
@@ -169,7 +171,7 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
 
             // The stored value goes through the given cipher to get the raw key back, so that
             // cipher must undo the transform applied when the key was first stored.
-            byte[] keyBytes = cipher.doFinal(Base64.decode(storedKey, 0));
+            byte[] keyBytes = cipher.doFinal(Base64.decode(storedKey, Base64.DEFAULT));
             secretKeySpec = new SecretKeySpec(keyBytes, "AES");
         } else {
             // With no stored key, a 32-byte (256-bit) AES key is generated and used at once.
@@ -180,7 +182,7 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
             // Only the output of the given cipher is stored, never keyBytes themselves.
             byte[] wrappedKey = cipher.doFinal(keyBytes);
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            editor.putString("BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK", Base64.encodeToString(wrappedKey, 0));
+            editor.putString("BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK", Base64.encodeToString(wrappedKey, Base64.DEFAULT));
             // apply() writes to disk asynchronously. The key in holder is usable straight away
             // even if the write has not finished.
             editor.apply();
@@ -312,9 +314,8 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
         // Otherwise exactly one format is chosen.
         if (((Integer) config.c(
                 d1_2.n, 0)).intValue() != 0) {
-            // 32 and 256 are ImageFormat.RAW_SENSOR and ImageFormat.JPEG
-            formats.add(32);
-            formats.add(256);
+            formats.add(ImageFormat.RAW_SENSOR);
+            formats.add(ImageFormat.JPEG);
         } else {
             Integer formatSetting =
                     (Integer) config.c(c1_2.e0, null);
@@ -322,16 +323,16 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
             if (formatSetting != null) {
                 outputFormat = formatSetting.intValue();
             } else {
-                // Without c1_2.e0, only d1_2.m values 4101 and 32 pass through. Any other or
-                // missing value gives 256; for example, 35 yields 256.
+                // Without c1_2.e0, only d1_2.m values JPEG_R and RAW_SENSOR pass through. Any other
+                // or missing value gives JPEG; for example, YUV_420_888 yields JPEG.
                 formatSetting = (Integer) config.c(d1_2.m, null);
-                outputFormat = 256;
+                outputFormat = ImageFormat.JPEG;
                 if (formatSetting == null) {
-                    outputFormat = 256;
-                } else if (formatSetting.intValue() == 4101) {
-                    outputFormat = 4101;
-                } else if (formatSetting.intValue() == 32) {
-                    outputFormat = 32;
+                    outputFormat = ImageFormat.JPEG;
+                } else if (formatSetting.intValue() == ImageFormat.JPEG_R) {
+                    outputFormat = ImageFormat.JPEG_R;
+                } else if (formatSetting.intValue() == ImageFormat.RAW_SENSOR) {
+                    outputFormat = ImageFormat.RAW_SENSOR;
                 }
             }
             formats.add(outputFormat);
@@ -359,7 +360,7 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
         captureNode.Z = nodeInput;
         m0.e_2 captureCallbacks =
                 new m0.e_2();
-        // Two formats mean the primary reader uses 256 and the secondary uses 32, each with 4
+        // Two formats mean the primary reader uses JPEG and the secondary uses RAW_SENSOR, each with 4
         // images.
         boolean hasSecondary = formats.size() > 1;
         g1_2 reader;
@@ -370,12 +371,12 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
             if (hasSecondary) {
                 int width = size.getWidth();
                 int height = size.getHeight();
-                primaryReader = new h1_2(width, height, 256, 4);
+                primaryReader = new h1_2(width, height, ImageFormat.JPEG, 4);
                 reader = primaryReader;
                 bc_2.a(captureCallbacks, primaryReader.Y);
                 int width2 = size.getWidth();
                 int height2 = size.getHeight();
-                secondaryReader = new h1_2(width2, height2, 32, 4);
+                secondaryReader = new h1_2(width2, height2, ImageFormat.RAW_SENSOR, 4);
                 bc_2.a(captureCallbacks, secondaryReader.Y);
             } else {
                 int width = size.getWidth();
@@ -425,9 +426,9 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
 
         Cipher cipher = (Cipher) this.extra;
 
-        // Mode 1 is Cipher.ENCRYPT_MODE. The one Cipher in extra is re-initialised on every call,
-        // so calls on the same instance must not overlap.
-        cipher.init(1, (SecretKeySpec) this.holder, parameterSpec);
+        // The one Cipher in extra is re-initialised on every call, so calls on the same instance
+        // must not overlap.
+        cipher.init(Cipher.ENCRYPT_MODE, (SecretKeySpec) this.holder, parameterSpec);
         byte[] encrypted = cipher.doFinal(input);
         // The 12-byte IV is stored in front of the ciphertext
         byte[] output = new byte[encrypted.length + 12];
@@ -450,9 +451,9 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
         GCMParameterSpec parameterSpec = new GCMParameterSpec(128, iv);
         Cipher cipher = (Cipher) this.extra;
 
-        // Mode 2 is Cipher.DECRYPT_MODE. A changed IV, ciphertext or tag makes doFinal throw
-        // AEADBadTagException, a BadPaddingException, rather than return data.
-        cipher.init(2, (SecretKeySpec) this.holder, parameterSpec);
+        // A changed IV, ciphertext or tag makes doFinal throw AEADBadTagException, a
+        // BadPaddingException, rather than return data.
+        cipher.init(Cipher.DECRYPT_MODE, (SecretKeySpec) this.holder, parameterSpec);
         return cipher.doFinal(ciphertext);
     }
 
@@ -461,7 +462,7 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
         // Only the stored key entry is removed. This instance keeps its key in holder, but the
         // next construction finds no entry and generates a new key. Values encrypted under the old
         // key can then no longer be decrypted.
-        context.getSharedPreferences((String) this.obj, 0).edit().remove("BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK").apply();
+        context.getSharedPreferences((String) this.obj, Context.MODE_PRIVATE).edit().remove("BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK").apply();
     }
 
     /**
@@ -801,11 +802,10 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
         // The permission result is checked once and cached in extra. Later calls return the cached
         // value even if the grant changes.
         if (this.extra == null) {
-            this.extra = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0);
+            this.extra = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED);
         }
-        // Level 3 is Log.DEBUG, so the missing-permission message appears only when debug logging
-        // is enabled for the tag.
-        if (!((Boolean) this.extra).booleanValue() && Log.isLoggable("FirebaseMessaging", 3)) {
+        // The missing-permission message appears only when debug logging is enabled for the tag.
+        if (!((Boolean) this.extra).booleanValue() && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
         return ((Boolean) this.extra).booleanValue();
@@ -814,9 +814,9 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
     public boolean hasNetworkStatePermission(Context context) {
         // Same one-time caching as the wake-lock check, stored in auxiliary.
         if (this.auxiliary == null) {
-            this.auxiliary = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0);
+            this.auxiliary = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED);
         }
-        if (!((Boolean) this.auxiliary).booleanValue() && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!((Boolean) this.auxiliary).booleanValue() && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
         return ((Boolean) this.auxiliary).booleanValue();

@@ -1,5 +1,9 @@
 package app.crypto
 
+import android.graphics.ImageFormat.JPEG
+import android.graphics.ImageFormat.JPEG_R
+import android.graphics.ImageFormat.RAW_SENSOR
+import android.graphics.ImageFormat.YUV_420_888
 import android.os.Looper
 import android.util.Size
 import org.junit.Assert.assertEquals
@@ -14,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SecureStoreCameraTest {
     private fun config(vararg options: Pair<String, Any>): n0.c1_2 {
-        val config = n0.c1_2(256)
+        val config = n0.c1_2(JPEG)
         config.a[n0.q2_2.C] = s.r_2 { _, builder -> builder.a["unpacked"] = true }
         for ((key, value) in options) config.a[key] = value
         return config
@@ -47,14 +51,14 @@ class SecureStoreCameraTest {
     @Test
     fun outputFormatsFollowTheOptions() {
         fun formats(vararg options: Pair<String, Any>) = (node(config(*options)).holder as m0.a_2).f
-        assertEquals(listOf(32, 256), formats(n0.d1_2.n to 1))
-        assertEquals(listOf(35), formats(n0.c1_2.e0 to 35, n0.d1_2.m to 32))
-        assertEquals(listOf(4101), formats(n0.d1_2.m to 4101))
-        assertEquals(listOf(32), formats(n0.d1_2.m to 32))
-        assertEquals(listOf(256), formats(n0.d1_2.m to 35))
-        assertEquals(listOf(256), formats())
+        assertEquals(listOf(RAW_SENSOR, JPEG), formats(n0.d1_2.n to 1))
+        assertEquals(listOf(YUV_420_888), formats(n0.c1_2.e0 to YUV_420_888, n0.d1_2.m to RAW_SENSOR))
+        assertEquals(listOf(JPEG_R), formats(n0.d1_2.m to JPEG_R))
+        assertEquals(listOf(RAW_SENSOR), formats(n0.d1_2.m to RAW_SENSOR))
+        assertEquals(listOf(JPEG), formats(n0.d1_2.m to YUV_420_888))
+        assertEquals(listOf(JPEG), formats())
         try {
-            node(n0.c1_2(256))
+            node(n0.c1_2(JPEG))
             fail("built without an option unpacker")
         } catch (expected: NullPointerException) {
         }
