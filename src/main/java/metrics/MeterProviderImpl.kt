@@ -2,7 +2,6 @@ package metrics
 
 import clocks.DefaultClock
 import resources.ResourceInfo
-import java.util.logging.Logger
 
 class MeterProviderImpl(
     val producers: List<Any?>,
@@ -11,9 +10,4 @@ class MeterProviderImpl(
     val resource: ResourceInfo,
     val clock: DefaultClock,
     val configurator: Any?
-) {
-    companion object {
-        @JvmField
-        val logger: Logger = Logger.getLogger(MeterProviderImpl::class.java.name)
-    }
-}
+)

@@ -2,7 +2,6 @@ package tracing
 
 import clocks.DefaultClock
 import resources.ResourceInfo
-import java.util.logging.Logger
 
 class TracerProviderImpl(
     val clock: DefaultClock,
@@ -12,9 +11,4 @@ class TracerProviderImpl(
     val sampler: Any?,
     val processors: List<Any?>,
     val configurator: Any?
-) {
-    companion object {
-        @JvmField
-        val logger: Logger = Logger.getLogger(TracerProviderImpl::class.java.name)
-    }
-}
+)

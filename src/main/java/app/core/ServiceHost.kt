@@ -26,7 +26,6 @@ import availability.Checks
 
 import codecs.MessageCodec
 
-import state.StartMode
 import state.StateHolder
 
 import glyphs.GlyphChecker
@@ -34,7 +33,6 @@ import glyphs.GlyphMetadata
 import glyphs.GlyphSpan
 
 import java.io.IOException
-import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
@@ -187,7 +185,6 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
 
     constructor(holder: StateHolder) {
         this.kind = 12
-        val mode = StartMode.DEFAULT
         this.primary = holder
         this.secondary = Marker.NONE
     }
@@ -252,7 +249,7 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
             8 -> {
                 // A failure from the block is handed to the error handler with the same collector
                 // instead of propagating.
-                val error = FlowOps.catchFailure(primary as SuspendBlock, collector) as Throwable?
+                val error = FlowOps.catchFailure(primary as SuspendBlock, collector)
                 if (error != null) {
                     (secondary as ErrorHandler).handle(collector, error)
                 }
@@ -273,7 +270,7 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
             val table = metadata.metadataTable()
             val offset = table.fieldOffset(8)
             if (offset != 0) {
-                (table.buffer as ByteBuffer).getShort(offset + table.position)
+                table.buffer.getShort(offset + table.position)
             }
             // The cached builder is reused, so it must be cleared before the range start..end (end
             // exclusive) is copied in.
@@ -281,7 +278,7 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
             if (builderCache.get() == null) {
                 builderCache.set(StringBuilder())
             }
-            val builder = builderCache.get() as StringBuilder
+            val builder = builderCache.get()
             builder.setLength(0)
             var i = start
             while (i < end) {
@@ -333,20 +330,19 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
         if (cached != -1) {
             return cached
         }
-        val results = primary as SparseIntArray
-        synchronized(results) {
+        synchronized(cache) {
             var availability = 0
             var index = 0
             // A success cached for a newer minimum version also counts for this one.
             while (true) {
-                if (index >= results.size()) {
+                if (index >= cache.size()) {
                     availability = -1
                     break
                 }
-                val key = results.keyAt(index)
+                val key = cache.keyAt(index)
                 // Breaking here leaves availability at 0. With {5: 0} cached, asking for 3 returns
                 // 0 without calling the checker.
-                if (key > minVersion && results.get(key) == 0) {
+                if (key > minVersion && cache.get(key) == 0) {
                     break
                 }
                 index++
@@ -356,7 +352,7 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
             }
             // The borrowed or checked value is stored under this version, so the next call hits
             // the fast path.
-            results.put(minVersion, availability)
+            cache.put(minVersion, availability)
             return availability
         }
     }
@@ -387,7 +383,6 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
     }
 
     fun buildSdk(): TelemetryBundle {
-        val tracerLogger = TracerProviderImpl.logger
         val settings = TracerProviderSettings()
         val tracerConfigurator = settings.configuratorBuilder.a()
         val clock = settings.clock
@@ -405,7 +400,6 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
             processors,
             tracerConfigurator
         )
-        val meterLogger = MeterProviderImpl.logger
         val defaultResource = ResourceInfo.DEFAULT
         val readers = IdentityHashMap<Any?, Any?>()
         val views = ArrayList<Any?>()
@@ -424,7 +418,6 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
         // built.
         var loggerProvider = secondary as LoggerProviderImpl?
         if (loggerProvider == null) {
-            val logsLogger = LoggerProviderImpl.logger
             val logProcessors = ArrayList<Any?>()
             val logResource = ResourceInfo.DEFAULT
             val logLimits = SwitchSupplier(14)
@@ -445,7 +438,7 @@ class ServiceHost : Callback, FlowSource<Any?>, ObjectFactory {
         val providers = ArrayList<RegistrarProvider>()
         val target = secondary as DiscoveryTarget
         val context = primary as Context
-        val serviceClass = target.serviceClass as Class<*>
+        val serviceClass = target.serviceClass
         var bundle: BaseBundle? = null
         try {
             val packageManager = context.packageManager

@@ -240,9 +240,6 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
     public SecureStore(Function function) {
         this.classId = 9;
         this.obj = new ConcurrentHashMap();
-        new ConcurrentHashMap();
-        new ConcurrentHashMap();
-        new ConcurrentHashMap();
         this.extra = new Object();
         // Membership in this set uses reference identity, not equals.
         this.auxiliary = Collections.newSetFromMap(new IdentityHashMap());
@@ -356,7 +353,7 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
         this.holder = nodeInput;
         // captureNode must be fresh. Its input and primary reader have to be unset, so a second
         // construction on the same node fails here.
-        v1.c_2.g("CaptureNode does not support recreation yet.", (m0.a_2) captureNode.Z == null && (s1_2) captureNode.X == null);
+        v1.c_2.g("CaptureNode does not support recreation yet.", captureNode.Z == null && captureNode.X == null);
         captureNode.Z = nodeInput;
         m0.e_2 captureCallbacks =
                 new m0.e_2();
@@ -369,19 +366,13 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
         if (!useAlternateReader) {
             h1_2 primaryReader;
             if (hasSecondary) {
-                int width = size.getWidth();
-                int height = size.getHeight();
-                primaryReader = new h1_2(width, height, ImageFormat.JPEG, 4);
+                primaryReader = new h1_2(size.getWidth(), size.getHeight(), ImageFormat.JPEG, 4);
                 reader = primaryReader;
                 bc_2.a(captureCallbacks, primaryReader.Y);
-                int width2 = size.getWidth();
-                int height2 = size.getHeight();
-                secondaryReader = new h1_2(width2, height2, ImageFormat.RAW_SENSOR, 4);
+                secondaryReader = new h1_2(size.getWidth(), size.getHeight(), ImageFormat.RAW_SENSOR, 4);
                 bc_2.a(captureCallbacks, secondaryReader.Y);
             } else {
-                int width = size.getWidth();
-                int height = size.getHeight();
-                primaryReader = new h1_2(width, height, imageFormat, 4);
+                primaryReader = new h1_2(size.getWidth(), size.getHeight(), imageFormat, 4);
                 reader = primaryReader;
                 bc_2.a(captureCallbacks, primaryReader.Y);
                 secondaryReader = null;
@@ -410,8 +401,6 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
         }
         edge.b = imageCallback;
         errorEdge.b = new h0.t1_2(captureNode, 3);
-        IncorrectJpegMetadataQuirk incorrectJpegMetadataQuirk =
-                (IncorrectJpegMetadataQuirk) ((t1_2) processingNode.Z).b(IncorrectJpegMetadataQuirk.class);
     }
 
 
@@ -530,29 +519,28 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
             c2_2.l("AES key size mismatch");
             return null;
         }
-        i6.j hmacParameters = (i6.j) this.obj;
-        if (hmacParameters.b != ((x6.a_2) ((u5.m_2) this.auxiliary).Y).a.length) {
+        if (parameters.b != ((x6.a_2) ((u5.m_2) this.auxiliary).Y).a.length) {
             c2_2.l("HMAC key size mismatch");
             return null;
         }
         // An ID must be given exactly when the parameters require one, in both directions.
-        if (hmacParameters.a() && this.holder == null) {
+        if (parameters.a() && this.holder == null) {
             c2_2.l("Cannot create key without ID requirement with parameters with ID requirement");
             return null;
         }
-        if (!((i6.j) this.obj).a() && this.holder != null) {
+        if (!parameters.a() && this.holder != null) {
             c2_2.l("Cannot create key with ID requirement with parameters without ID requirement");
             return null;
         }
         // The variant chooses which q6.r_2 value is passed with the key. Only variant j ignores
         // the ID for that value.
-        i6.i_2 variant = ((i6.j) this.obj).e;
+        i6.i_2 variant = parameters.e;
         if (variant == i6.i_2.j) {
-            return new i6.e_2((i6.j) this.obj, (u5.m_2) this.extra, (u5.m_2) this.auxiliary, q6.r_2.a, (Integer) this.holder);
+            return new i6.e_2(parameters, (u5.m_2) this.extra, (u5.m_2) this.auxiliary, q6.r_2.a, (Integer) this.holder);
         }
         if (variant == i6.i_2.i) {
             return new i6.e_2(
-                    (i6.j) this.obj,
+                    parameters,
                     (u5.m_2) this.extra,
                     (u5.m_2) this.auxiliary,
                     q6.r_2.a((Integer) this.holder),
@@ -560,13 +548,13 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
         }
         if (variant == i6.i_2.h) {
             return new i6.e_2(
-                    (i6.j) this.obj,
+                    parameters,
                     (u5.m_2) this.extra,
                     (u5.m_2) this.auxiliary,
                     q6.r_2.b((Integer) this.holder),
                     (Integer) this.holder);
         }
-        ve.h_2.e(((i6.j) this.obj).e, "Unknown AesCtrHmacAeadParameters.Variant: ");
+        ve.h_2.e(variant, "Unknown AesCtrHmacAeadParameters.Variant: ");
         return null;
     }
 
@@ -595,27 +583,26 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
             throw new InvalidAlgorithmParameterException(String.format("Invalid key size in bytes %d; must be at least 16 bytes", (Integer) this.obj));
         }
         Integer tagSize = (Integer) this.extra;
-        int intValue = tagSize.intValue();
         r6.i_2 hashType = (r6.i_2) this.auxiliary;
-        if (intValue < 10) {
+        if (tagSize < 10) {
             throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes", tagSize));
         }
         // The upper tag limit is the digest length of the hash: 20, 28, 32, 48 and 64 bytes for
         // SHA1, SHA224, SHA256, SHA384 and SHA512. The lower limit is always 10.
         if (hashType == r6.i_2.b) {
-            if (intValue > 20) {
+            if (tagSize > 20) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1", tagSize));
             }
         } else if (hashType == r6.i_2.c) {
-            if (intValue > 28) {
+            if (tagSize > 28) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224", tagSize));
             }
         } else if (hashType == r6.i_2.d) {
-            if (intValue > 32) {
+            if (tagSize > 32) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256", tagSize));
             }
         } else if (hashType == r6.i_2.e) {
-            if (intValue > 48) {
+            if (tagSize > 48) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384", tagSize));
             }
         } else {
@@ -623,7 +610,7 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
                 c2_2.l("unknown hash type; must be SHA256, SHA384 or SHA512");
                 return null;
             }
-            if (intValue > 64) {
+            if (tagSize > 64) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 64 bytes for SHA512", tagSize));
             }
         }
@@ -716,14 +703,11 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
         c4.l_2 captureNode = (c4.l_2) this.extra;
         captureNode.getClass();
         vc_2.a();
-        m0.a_2 nodeInput =
-                (m0.a_2) captureNode.Z;
+        m0.a_2 nodeInput = captureNode.Z;
         Objects.requireNonNull(nodeInput);
-        s1_2 primaryReader =
-                (s1_2) captureNode.X;
+        s1_2 primaryReader = captureNode.X;
         Objects.requireNonNull(primaryReader);
-        s1_2 secondaryReader =
-                (s1_2) captureNode.Y;
+        s1_2 secondaryReader = captureNode.Y;
         // Each surface is closed first, then an m0.c_2 callback is attached to completion of its e
         // value on zc_2.d().
         w0_2 surface = nodeInput.a;
@@ -750,11 +734,9 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
 
     @Override // java.lang.Object
     public String toString() {
-        int id = this.classId;
-        Object target = this.obj;
-        switch (id) {
+        switch (this.classId) {
             case 3:
-                String text = ((Socket) target).toString();
+                String text = ((Socket) this.obj).toString();
                 text.getClass();
                 return text;
         }

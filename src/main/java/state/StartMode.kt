@@ -1,3 +1,0 @@
-package state
-
-enum class StartMode { DEFAULT }
