@@ -11,7 +11,7 @@ object Example {
         val gcm = SecureStore(1, false)
         gcm.setKeySize(32)
         gcm.useDefaultIvSize()
-        gcm.useDefaultKeySize()
+        gcm.useDefaultTagSize()
         gcm.holder = i6.i_2.h
         println("AES-GCM parameters: " + gcm.buildParams())
 

@@ -458,7 +458,7 @@ public final class SecureStore implements com.it_nomads.fluttersecurestorage.cip
      * Writes auxiliary, which buildParams passes as its third value and reports as the tag size
      * when missing.
      */
-    public void useDefaultKeySize() {
+    public void useDefaultTagSize() {
         this.auxiliary = 16;
     }
 

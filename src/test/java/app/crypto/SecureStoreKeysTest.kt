@@ -59,7 +59,7 @@ class SecureStoreKeysTest {
         assertNull(store.buildParams())
         store.useDefaultIvSize()
         assertNull(store.buildParams())
-        store.useDefaultKeySize()
+        store.useDefaultTagSize()
         val params = store.buildParams()
         assertEquals(listOf<Any>(24, 12, 16, i6.i_2.j), listOf(params.keySize, params.ivSize, params.tagSize, params.variant))
     }
