@@ -4,7 +4,7 @@ import app.core.ServiceHost
 import app.crypto.SecureStore
 import propagation.PropagatorSet
 
-/** Calls a few jobs that need no Android Context and prints what they give back. */
+/** Calls a few methods that need no Android Context and prints what they give back. */
 object Example {
     @JvmStatic
     fun main(args: Array<String>) {
